@@ -1,0 +1,16 @@
+package zendarex;
+
+import net.minecraft.world.World;
+
+	public class CommonProxy implements IProxy {
+
+	        @Override
+	        public void registerRenderers() {
+	    			
+	        }
+
+	        @Override
+	        public World getClientWorld() {
+	                return null;
+	        }
+	}
