@@ -1,0 +1,7 @@
+// Stand-in of Minecraft: a mob that the mod's bullets spare.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityTameable extends EntityLivingBase { public EntityTameable(World world) { super(world); } }
