@@ -73,7 +73,7 @@ import net.minecraft.world.World;
 	        ticksInAir = 0;
 	        ticksInGround = 0;
 	        this.func_70105_a(0.8F, 0.8F);
-	        this.shootingEntity = par2EntityLivingBase;
+	        this.shootingEntity = this.owner = par2EntityLivingBase;
 	        this.KnockbackStrength = Epunch;
 	        damage= (float) (damage + ((double)Epower*10));
 	        double yaw = Math.toRadians(par2EntityLivingBase.field_70177_z);

@@ -73,7 +73,7 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		ticksInAir = 0;
 		ticksInGround = 0;
 		func_70105_a(0.8f, 0.8f);
-		shootingEntity = playerentityby;
+		shootingEntity = owner = playerentityby;
 		KnockbackStrength = punch;
 		this.damage += (power * 10);
 		this.field_70155_l = 100;
