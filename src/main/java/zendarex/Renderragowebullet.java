@@ -15,7 +15,10 @@ public class Renderragowebullet extends Render {
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		this.func_110777_b(entity);
 		double speed = Math.sqrt(entity.field_70159_w * entity.field_70159_w + entity.field_70181_x * entity.field_70181_x + entity.field_70179_y * entity.field_70179_y);
-		double dx = speed == 0 ? 0 : entity.field_70159_w / speed, dy = speed == 0 ? 0 : entity.field_70181_x / speed, dz = speed == 0 ? 1 : entity.field_70179_y / speed;
+		double dx = 0, dy = 0, dz = 1;
+		if (speed > 0) {
+			dx = entity.field_70159_w / speed; dy = entity.field_70181_x / speed; dz = entity.field_70179_y / speed;
+		}
 		double side = Math.sqrt(dx * dx + dz * dz);
 		double ax = side == 0 ? width : -dz / side * width, az = side == 0 ? 0 : dx / side * width;
 		Tessellator tessellator = Tessellator.field_78398_a;

@@ -49,8 +49,10 @@ public class Loader {
 		InputStream lang = Loader.class.getResourceAsStream("/assets/" + info.modid().toLowerCase() + "/lang/en_US.lang");
 		if (lang != null) {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(lang, StandardCharsets.UTF_8));
-			for (String line; (line = reader.readLine()) != null;)
-				if (line.indexOf('=') > 0 && !line.startsWith("#")) StatCollector.lang.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
+			for (String line; (line = reader.readLine()) != null;) {
+				int equals = line.indexOf('=');
+				if (equals > 0 && !line.startsWith("#")) StatCollector.lang.put(line.substring(0, equals), line.substring(equals + 1));
+			}
 			reader.close();
 		}
 		System.out.println(info.name() + " " + info.version() + " loaded on the " + side + " side");
