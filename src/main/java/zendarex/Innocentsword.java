@@ -34,8 +34,8 @@ import net.minecraft.world.World;
 			ItemStack equipped = player.func_71045_bC();
 			if (equipped == itemStack)
 			{
-				player.func_70690_d(EF1);
-				player.func_70690_d(EF2);
+				player.func_70690_d(new PotionEffect(EF1));
+				player.func_70690_d(new PotionEffect(EF2));
 			}
 
 		}

@@ -15,6 +15,7 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
@@ -35,7 +36,7 @@ public class Ragowesword extends ItemSword{
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
 			EntityPlayer par3EntityPlayer){
-		if(20 < this.cool_time){
+		if(20 < this.getCoolTime(par1ItemStack)){
 
     	boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d ||
     			EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
@@ -74,7 +75,7 @@ public class Ragowesword extends ItemSword{
 					par1ItemStack.func_77964_b((damage - 1));
 				}
 			}
-			cool_time -= 20;
+			this.setCoolTime(par1ItemStack, this.getCoolTime(par1ItemStack) - 20);
 
 		}
 		return par1ItemStack;
@@ -96,11 +97,21 @@ public class Ragowesword extends ItemSword{
 
 	public void func_77663_a(ItemStack p_77663_1_, World p_77663_2_, Entity p_77663_3_, int p_77663_4_, boolean p_77663_5_)
     {
-        if (!p_77663_2_.field_72995_K && cool_time<=100)
+        if (!p_77663_2_.field_72995_K && this.getCoolTime(p_77663_1_)<=100)
         {
-            this.cool_time++;
+            this.setCoolTime(p_77663_1_, this.getCoolTime(p_77663_1_) + 1);
         }
 
     }
+
+	// each stack keeps its own cool time, from cool_time on
+	private int getCoolTime(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("cool_time") ? stack.func_77978_p().func_74762_e("cool_time") : this.cool_time;
+	}
+
+	private void setCoolTime(ItemStack stack, int time) {
+		if (!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
+		stack.func_77978_p().func_74768_a("cool_time", time);
+	}
 
 }

@@ -33,7 +33,6 @@ public class BulletsTest {
 		target.func_70107_b(0, 0, distance);
 		world.func_72838_d(player);
 		world.func_72838_d(target);
-		((Ragowesword) Hswordcore.gunsword).cool_time = 100;
 		stack.item.func_77659_a(stack, world, player);
 		world.updateEntities();
 		return target;
@@ -63,7 +62,6 @@ public class BulletsTest {
 			World world = new World(false);
 			EntityPlayer player = new EntityPlayer(world);
 			player.func_70012_b(10, 64, -5, 90, -30);
-			((Ragowesword) Hswordcore.gunsword).cool_time = 100;
 			stack.item.func_77659_a(stack, world, player);
 			Entity bullet = world.loadedEntityList.get(0);
 			assertArrayEquals(new double[] { 10, 64 + 1.62 - 0.1, -5 - 0.16 }, new double[] { bullet.field_70165_t, bullet.field_70163_u, bullet.field_70161_v }, 1e-5);

@@ -29,7 +29,7 @@ public class ItemsTest {
 	public void innocentSwordGivesSpeedAndJumpBoostOnlyWhileCurrent() {
 		player.inventory[3] = new ItemStack(Hswordcore.innocentsword);
 		player.currentItem = 3;
-		player.func_70071_h_();
+		for (int tick = 1; tick <= 3; tick++) player.func_70071_h_();
 		for (int potion : new int[] { 1, 8 }) {
 			PotionEffect effect = player.potionEffects.get(potion);
 			assertEquals(2, effect.func_76459_b());
@@ -45,7 +45,6 @@ public class ItemsTest {
 
 	@Test
 	public void gunSwordShotsCostDurabilityAndCoolDown() {
-		((Ragowesword) Hswordcore.gunsword).cool_time = 100;
 		ItemStack stack = new ItemStack(Hswordcore.gunsword);
 		player.inventory[0] = stack;
 		assertEquals(1, shoot(stack));
@@ -59,6 +58,7 @@ public class ItemsTest {
 		assertEquals(1, stack.func_77960_j());
 		assertEquals(1, shoot(stack));
 		assertEquals(0, shoot(stack));
+		assertEquals(1, shoot(new ItemStack(Hswordcore.gunsword)));
 		player.func_70071_h_();
 		assertEquals(1, shoot(stack));
 	}

@@ -39,7 +39,6 @@ public class SoundTest {
 	@Test
 	public void eachShotReplacesItsShootersSoundOnTheClient() {
 		player.func_70107_b(12.5, 70, -3.25);
-		((Ragowesword) Hswordcore.gunsword).cool_time = 100;
 		ItemStack gunSword = new ItemStack(Hswordcore.gunsword);
 		zendarexSound first = shootAndHear(gunSword, "zendarex:items/se1");
 		assertNotSame(first, shootAndHear(gunSword, "zendarex:items/se1"));

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -19,5 +20,12 @@ public class EntityLivingBase extends Entity {
 	protected void func_70014_b(NBTTagCompound tag) {}
 	public boolean func_70067_L() { return !isDead; }
 	public boolean func_70097_a(DamageSource source, float amount) { health -= amount; return true; }
-	public void func_70690_d(PotionEffect effect) { potionEffects.put(effect.func_76456_a(), effect); }
+	public void func_70690_d(PotionEffect effect) {
+		PotionEffect active = potionEffects.get(effect.func_76456_a());
+		if (active == null) potionEffects.put(effect.func_76456_a(), effect);
+		else active.func_76452_a(effect);
+	}
+	public void func_70071_h_() {
+		for (Iterator<PotionEffect> it = potionEffects.values().iterator(); it.hasNext();) if (!it.next().func_76455_a(this)) it.remove();
+	}
 }

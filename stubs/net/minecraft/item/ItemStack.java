@@ -1,4 +1,4 @@
-// Stand-in of Minecraft: a stack of an item, with its damage and enchantments.
+// Stand-in of Minecraft: a stack of an item, with its damage, enchantments and tag.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -7,12 +7,14 @@ import java.util.Map;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	public Item item;
 	public int stackSize;
 	private int damage;
 	public final Map<Integer, Integer> enchantments = new HashMap<Integer, Integer>();
+	private NBTTagCompound tag;
 	public ItemStack(Item item) { this(item, 1, 0); }
 	public ItemStack(Item item, int size, int damage) { this.item = item; stackSize = size; this.damage = damage; }
 
@@ -25,5 +27,8 @@ public class ItemStack {
 		damage += amount;
 		if (damage > func_77958_k()) { stackSize--; damage = 0; }
 	}
+	public boolean func_77942_o() { return tag != null; }
+	public NBTTagCompound func_77978_p() { return tag; }
+	public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
 	public void func_77966_a(Enchantment enchantment, int level) { enchantments.put(enchantment.field_77352_x, level); }
 }
