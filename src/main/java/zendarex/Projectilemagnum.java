@@ -219,7 +219,7 @@ import net.minecraft.world.World;
 	                                    	
         	
 
-	           if (entity != null && movingobjectposition != null && !this.field_70170_p.field_72995_K)
+	           if (movingobjectposition != null && !this.field_70170_p.field_72995_K)
 	           {
 	        	   
 	        	   this.setHit(true);           
@@ -247,7 +247,7 @@ import net.minecraft.world.World;
 
 	            this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 	            	            
-	            if(this.ticksInAir > this.limitair && this.field_70170_p.field_72995_K){
+	            if(this.ticksInAir > this.limitair){
 	            this.func_70106_y();
 	            }
 	            

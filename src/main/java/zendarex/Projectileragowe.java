@@ -187,7 +187,7 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		  }
 
 		float power;
-		if ((entity != null) && (movingobjectposition != null) && (!field_70170_p.field_72995_K)) {
+		if ((movingobjectposition != null) && (!field_70170_p.field_72995_K)) {
 			setHit(true);
 			if (movingobjectposition.field_72308_g == null) {
 				func_70106_y();
@@ -204,7 +204,7 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		func_70107_b(this.field_70165_t + field_70159_w,
 				this.field_70163_u + field_70181_x, this.field_70161_v
 				+ field_70179_y);
-		if(ticksInAir > limitair && this.field_70170_p.field_72995_K){
+		if(ticksInAir > limitair){
 			this.func_70106_y();
  		}
 	}
