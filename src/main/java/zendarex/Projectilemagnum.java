@@ -75,13 +75,13 @@ import net.minecraft.world.World;
 	        this.func_70105_a(0.8F, 0.8F);
 	        this.shootingEntity = this.owner = par2EntityLivingBase;
 	        this.KnockbackStrength = Epunch;
-	        damage= (float) (damage + ((double)Epower*10));
+	        damage= damage + Epower*10;
 	        double yaw = Math.toRadians(par2EntityLivingBase.field_70177_z);
 	        double pitch = Math.toRadians(par2EntityLivingBase.field_70125_A);
 	        this.tworld=par1World;
 	        this.field_70155_l=100;
 	        // 射手の目の高さから撃ち出す
-	        this.func_70012_b(par2EntityLivingBase.field_70165_t - Math.cos(yaw) * 0.16D, par2EntityLivingBase.field_70163_u + (double) par2EntityLivingBase.func_70047_e() - 0.1D, par2EntityLivingBase.field_70161_v - Math.sin(yaw) * 0.16D, par2EntityLivingBase.field_70177_z, par2EntityLivingBase.field_70125_A);
+	        this.func_70012_b(par2EntityLivingBase.field_70165_t - Math.cos(yaw) * 0.16D, par2EntityLivingBase.field_70163_u + par2EntityLivingBase.func_70047_e() - 0.1D, par2EntityLivingBase.field_70161_v - Math.sin(yaw) * 0.16D, par2EntityLivingBase.field_70177_z, par2EntityLivingBase.field_70125_A);
 	        double startmotionX = -Math.sin(yaw) * Math.cos(pitch);
 	        double startmotionY = -Math.sin(pitch);
 	        double startmotionZ = Math.cos(yaw) * Math.cos(pitch);
@@ -97,12 +97,12 @@ import net.minecraft.world.World;
 	    
 	    private void setLaserHeading(double motionX, double motionY, double motionZ, double speed)
 	    {
-	        double currentSpeed = (double)MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
+	        double currentSpeed = MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
 	        this.field_70159_w = motionX / currentSpeed * speed;
 	        this.field_70181_x = motionY / currentSpeed * speed;
 	        this.field_70179_y = motionZ / currentSpeed * speed;
 	        this.field_70126_B = this.field_70177_z = (float)Math.toDegrees(Math.atan2(motionX, motionZ));
-	        this.field_70127_C =this.field_70125_A = (float)Math.toDegrees(Math.atan2(motionY, (double)MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ)));
+	        this.field_70127_C =this.field_70125_A = (float)Math.toDegrees(Math.atan2(motionY, MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ)));
 	        this.headingSet = true;
 	    }
 
@@ -119,28 +119,28 @@ import net.minecraft.world.World;
 	    {
 	        super.func_70071_h_();
 	        this.func_70015_d(0);
-	        Block i  = this.field_70170_p.func_147439_a(this.mx, this.my, this.mz);;
+	        Block block = this.field_70170_p.func_147439_a(this.mx, this.my, this.mz);
 	        
 	        // 貫通するブロック
-	        boolean hitblock = i == Blocks.field_150350_a
-	        || i == Blocks.field_150359_w
-	        || i == Blocks.field_150410_aZ
-	        || i == Blocks.field_150349_c
-	        || i == Blocks.field_150329_H
-	        || i == Blocks.field_150321_G
-	        || i == Blocks.field_150478_aa;
+	        boolean passable = block == Blocks.field_150350_a
+	        || block == Blocks.field_150359_w
+	        || block == Blocks.field_150410_aZ
+	        || block == Blocks.field_150349_c
+	        || block == Blocks.field_150329_H
+	        || block == Blocks.field_150321_G
+	        || block == Blocks.field_150478_aa;
 	            
-	        if (hitblock != true)
+	        if (!passable)
 	        {
-	                i.func_149719_a(this.field_70170_p, this.mx, this.my, this.mz);
-	               AxisAlignedBB axisalignedbb = i.func_149668_a(this.field_70170_p, this.mx, this.my, this.mz);
+	                block.func_149719_a(this.field_70170_p, this.mx, this.my, this.mz);
+	               AxisAlignedBB axisalignedbb = block.func_149668_a(this.field_70170_p, this.mx, this.my, this.mz);
 	                    if (axisalignedbb != null && axisalignedbb.func_72318_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v)))
 	                    {
 	                            this.inground = true;
 	                    }
-	                    int j = this.field_70170_p.func_72805_g(this.mx, this.my, this.mz);
+	                    int meta = this.field_70170_p.func_72805_g(this.mx, this.my, this.mz);
 
-	                    if (i == this.inblock && j == this.indata)
+	                    if (block == this.inblock && meta == this.indata)
 	                    {
 	                            if (this.ticksInGround > this.limitblock)
 	                            {
@@ -170,28 +170,28 @@ import net.minecraft.world.World;
 
 	            Entity entity = null;
 	            List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
-	            double d = 0.0D;
-	            Iterator x1 = list.iterator();
+	            double d0 = 0.0D;
+	            Iterator iterator = list.iterator();
 
-	            while (x1.hasNext())
+	            while (iterator.hasNext())
 	            {
 	            	
-	                    Entity x2 = (Entity)x1.next();
+	                    Entity entity1 = (Entity)iterator.next();
 	  
-	                	if (x2.func_70067_L() && x2 != this.owner)
+	                	if (entity1.func_70067_L() && entity1 != this.owner)
 	                	{
-	                            float f4 = 0.3F;
-	                            AxisAlignedBB y1 = x2.field_70121_D.func_72314_b((double)f4, (double)f4, (double)f4);
-	                            MovingObjectPosition y2 = y1.func_72327_a(oldPosition, newPosition);
+	                            float f = 0.3F;
+	                            AxisAlignedBB axisalignedbb1 = entity1.field_70121_D.func_72314_b(f, f, f);
+	                            MovingObjectPosition movingobjectposition1 = axisalignedbb1.func_72327_a(oldPosition, newPosition);
 
-	                            if (y2 != null)
+	                            if (movingobjectposition1 != null)
 	                            {
-	                                    double z1 = newPosition.func_72438_d(y2.field_72307_f);
+	                                    double d1 = newPosition.func_72438_d(movingobjectposition1.field_72307_f);
 
-	                                    if (z1 < d || d == 0.0D)
+	                                    if (d1 < d0 || d0 == 0.0D)
 	                                    {
-	                                    	entity = x2;
-	                                    	d = z1;
+	                                    	entity = entity1;
+	                                    	d0 = d1;
 	                                    }
 	                            }
 	                    }
@@ -230,12 +230,6 @@ import net.minecraft.world.World;
 	                   }
 	                   else
 	                   {
-	                           float f2 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-
-	                         MathHelper.func_76143_f((double)f2 * damage);
-	                        
-	                         thisDamageSource(shootingEntity);
-	                         
 	                         if (entity instanceof EntityLivingBase)
 	                         {
 	                        	 ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20000, 5));
@@ -256,10 +250,10 @@ import net.minecraft.world.World;
 	    
 	    	    
 	    
-	    private void Hitpeo(Entity shootingEntity2,
-				EntityLivingBase entitylivingbase) {
-	    	 EnchantmentHelper.func_151384_a(entitylivingbase, shootingEntity2);
-	         EnchantmentHelper.func_151385_b((EntityLivingBase)shootingEntity2, entitylivingbase);
+	    private void applyHitEnchantments(Entity shooter,
+				EntityLivingBase target) {
+	    	 EnchantmentHelper.func_151384_a(target, shooter);
+	         EnchantmentHelper.func_151385_b((EntityLivingBase)shooter, target);
 		}
 	    
 	    protected void func_70037_a(NBTTagCompound rtNBT)

@@ -65,27 +65,27 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		this(world, 0, 0, 0);
 	}
 
-	public Projectileragowe(World rt,
-			EntityLivingBase playerentityby,
-			int power, int punch, double accuracy) {
-		super(rt);
-		this.speed = accuracy;
+	public Projectileragowe(World world,
+			EntityLivingBase shooter,
+			int power, int punch, double speed) {
+		super(world);
+		this.speed = speed;
 		ticksInAir = 0;
 		ticksInGround = 0;
 		func_70105_a(0.8f, 0.8f);
-		shootingEntity = owner = playerentityby;
+		shootingEntity = owner = shooter;
 		KnockbackStrength = punch;
 		this.damage += (power * 10);
 		this.field_70155_l = 100;
-		this.tworld = rt;
+		this.tworld = world;
 
 		double yaw = Math.toRadians(shootingEntity.field_70177_z);
 		double pitch = Math.toRadians(shootingEntity.field_70125_A);
 		this.func_70012_b(
-				playerentityby.field_70165_t - (Math.cos(yaw) * 0.16D),
-				playerentityby.field_70163_u + (double) playerentityby.func_70047_e() - 0.1D,
-				playerentityby.field_70161_v - (Math.sin(yaw) * 0.16D),
-				playerentityby.field_70177_z, playerentityby.field_70125_A);
+				shooter.field_70165_t - (Math.cos(yaw) * 0.16D),
+				shooter.field_70163_u + shooter.func_70047_e() - 0.1D,
+				shooter.field_70161_v - (Math.sin(yaw) * 0.16D),
+				shooter.field_70177_z, shooter.field_70125_A);
 		double startmotionX = -Math.sin(yaw) * Math.cos(pitch);
 		double startmotionY = -Math.sin(pitch);
 		double startmotionZ = Math.cos(yaw) * Math.cos(pitch);
@@ -98,10 +98,10 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 	}
 
 	private void setLaserHeading(double motionX, double motionY, double motionZ, double speed) {
-        double f2 = MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
-        this.field_70159_w = motionX / (double)f2 * speed;
-        this.field_70181_x = motionY / (double)f2 * speed;
-        this.field_70179_y = motionZ / (double)f2 * speed;
+        double currentSpeed = MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
+        this.field_70159_w = motionX / currentSpeed * speed;
+        this.field_70181_x = motionY / currentSpeed * speed;
+        this.field_70179_y = motionZ / currentSpeed * speed;
         this.field_70126_B = this.field_70177_z = (float)Math.toDegrees(Math.atan2(motionX, motionZ));
         this.field_70127_C = this.field_70125_A = (float)Math.toDegrees(Math.atan2(motionY,MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ)));
         this.headingSet = true;
@@ -109,8 +109,8 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-    public void func_70016_h(double par1, double par3, double par5) {
-        setLaserHeading(par1, par3, par5, speed);
+    public void func_70016_h(double x, double y, double z) {
+        setLaserHeading(x, y, z, speed);
     }
 
 	@Override
@@ -119,10 +119,10 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		this.func_70015_d(0);
 
 		Block block = this.field_70170_p.func_147439_a(this.mx, this.my, this.mz);
-		boolean hitblock = (block == Blocks.field_150350_a) || (block == Blocks.field_150359_w) ||
+		boolean passable = (block == Blocks.field_150350_a) || (block == Blocks.field_150359_w) ||
 				 (block == Blocks.field_150410_aZ) || (block == Blocks.field_150349_c) ||
 				 (block == Blocks.field_150329_H) || (block == Blocks.field_150321_G) || (block == Blocks.field_150478_aa);
-		if (!hitblock) {
+		if (!passable) {
 			block.func_149719_a(this.field_70170_p, this.mx, this.my, this.mz);
 			AxisAlignedBB axisalignedbb = block.func_149668_a(this.field_70170_p, mx, my, mz);
 			if ((axisalignedbb != null) && (axisalignedbb.func_72318_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v)))) {
@@ -186,16 +186,12 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
 		      }
 		  }
 
-		float power;
 		if ((movingobjectposition != null) && (!field_70170_p.field_72995_K)) {
 			setHit(true);
 			if (movingobjectposition.field_72308_g == null) {
 				func_70106_y();
 				return ;
 			}
-	    	power = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-	    	int i1 = MathHelper.func_76143_f(power * this.damage);
-	    	DamageSource damageBoom = thisDamageSource(shootingEntity);
 			if (((entity instanceof EntityLivingBase))) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20000, 5));
 	    	}
@@ -209,9 +205,9 @@ public class Projectileragowe extends Entity implements IThrowableEntity {
  		}
 	}
 
-	private void Hitpeo(Entity arrow, EntityLivingBase living){
-		EnchantmentHelper.func_151384_a(living, arrow);
-		EnchantmentHelper.func_151385_b((EntityLivingBase) arrow, living);
+	private void applyHitEnchantments(Entity shooter, EntityLivingBase target){
+		EnchantmentHelper.func_151384_a(target, shooter);
+		EnchantmentHelper.func_151385_b((EntityLivingBase) shooter, target);
 	}
 
 	@Override
