@@ -31,14 +31,14 @@ import rarejewels.item.Item_cresentbowsword;
 	            	
 	            	par2World.func_72838_d(new Projectilemagnum(par2World, par3EntityPlayer,5,0,4.0));
 					par1ItemStack.func_77972_a(2000, par3EntityPlayer);
-					PacketHandler.Sinstance.sendToAllAround(new Message_zendarex((float)par3EntityPlayer.field_70165_t, (float)par3EntityPlayer.field_70163_u ,(float)par3EntityPlayer.field_70161_v,par3EntityPlayer.func_145782_y(),1),new NetworkRegistry.TargetPoint(par3EntityPlayer.field_71093_bK, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 64));
+					PacketHandler.Sinstance.sendToAllAround(new Message_zendarex((float)par3EntityPlayer.field_70165_t, (float)par3EntityPlayer.field_70163_u ,(float)par3EntityPlayer.field_70161_v,par3EntityPlayer.func_145782_y(),SoundManager.MAGNUM),new NetworkRegistry.TargetPoint(par3EntityPlayer.field_71093_bK, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 64));
 	                              
 	                    }
 	                    if (flag)
 	                    {
 	                            par2World.func_72838_d(new Projectilemagnum(par2World, par3EntityPlayer,3,0,4.0));
 	                      		
-	                    PacketHandler.Sinstance.sendToAllAround(new Message_zendarex((float)par3EntityPlayer.field_70165_t, (float)par3EntityPlayer.field_70163_u ,(float)par3EntityPlayer.field_70161_v,par3EntityPlayer.func_145782_y(),1),new NetworkRegistry.TargetPoint(par3EntityPlayer.field_71093_bK, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 64));
+	                    PacketHandler.Sinstance.sendToAllAround(new Message_zendarex((float)par3EntityPlayer.field_70165_t, (float)par3EntityPlayer.field_70163_u ,(float)par3EntityPlayer.field_70161_v,par3EntityPlayer.func_145782_y(),SoundManager.MAGNUM),new NetworkRegistry.TargetPoint(par3EntityPlayer.field_71093_bK, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 64));
 	                      	
 	                    }
 	                    

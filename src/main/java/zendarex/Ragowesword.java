@@ -57,13 +57,13 @@ public class Ragowesword extends ItemSword{
  									(float)(par3EntityPlayer.field_70163_u),
  									(float)(par3EntityPlayer.field_70161_v),
  									par3EntityPlayer.func_145782_y(),
- 									(byte) 0
+ 									SoundManager.RAGOWESWORD
  									),
  							new NetworkRegistry.TargetPoint(
  									par3EntityPlayer.field_71093_bK,
- 									(double) par3EntityPlayer.field_70165_t,
- 									(double) par3EntityPlayer.field_70163_u,
- 									(double) par3EntityPlayer.field_70161_v, 64D)
+ 									par3EntityPlayer.field_70165_t,
+ 									par3EntityPlayer.field_70163_u,
+ 									par3EntityPlayer.field_70161_v, 64D)
  							);
 				}
 
@@ -95,11 +95,11 @@ public class Ragowesword extends ItemSword{
 		}
 	}
 
-	public void func_77663_a(ItemStack p_77663_1_, World p_77663_2_, Entity p_77663_3_, int p_77663_4_, boolean p_77663_5_)
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld)
     {
-        if (!p_77663_2_.field_72995_K && this.getCoolTime(p_77663_1_)<=100)
+        if (!world.field_72995_K && this.getCoolTime(itemStack)<=this.cool_time)
         {
-            this.setCoolTime(p_77663_1_, this.getCoolTime(p_77663_1_) + 1);
+            this.setCoolTime(itemStack, this.getCoolTime(itemStack) + 1);
         }
 
     }

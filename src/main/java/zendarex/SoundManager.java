@@ -32,7 +32,7 @@ public class SoundManager {
 	@SideOnly(Side.CLIENT)
 	public static void Play(int Entityid,float x,float y,float z,int soundid){
 		Minecraft mc = FMLClientHandler.instance().getClient();
-		ISound isound = (ISound)SoundManager.playermap.get(Entityid);
+		ISound isound = SoundManager.playermap.get(Entityid);
 		if((isound != null) && (mc.func_147118_V().func_147692_c(isound))){
 			mc.func_147118_V().func_147683_b(isound);
 		}
